@@ -1,0 +1,56 @@
+package fr.ixrorix.AzuBox.util;
+
+import java.util.ArrayList;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.inventory.ItemStack;
+
+public class ArraysConfig 
+{
+
+	public static ArrayList<ItemStack> items = new ArrayList<ItemStack>();
+	public static ArrayList<ItemStack> items2 = new ArrayList<ItemStack>();
+	public static ArrayList<ItemStack> items3 = new ArrayList<ItemStack>();
+	
+	FileConfiguration yml;
+	
+	public static int r = 0;
+	public static int r2 = 0;
+	public static int r3 = 0;
+	
+	private String path;
+	private ItemStack item = null;
+	
+	public ArraysConfig(FileConfiguration config) 
+	{
+		yml = config;
+	}
+	
+	/**
+	 * Reads Contents.i1 to Contents.i49 in order and skips missing keys. r counts the loaded items
+	 * and bounds the random draws.
+	 */
+	public void load() 
+	{
+		for(int i=1; i<50; i++) 
+		{
+			if(yml.contains("Contents.i"+i)) 
+			{
+				path = yml.getString("Contents.i"+String.valueOf(i));
+				// Entries containing " name:" carry a display name and maybe enchantments.
+				if(Config.isCalled(path) == false) 
+				{
+					item = Config.getItemStack(path);
+				}
+				else 
+				{
+					item = Config.getCalledItemStack(path);
+				}
+				// The lists are static, so calling load again appends duplicates and grows r.
+				items.add(item);
+				r++;//grosseur de l'arraylist1
+			}
+		}
+	}
+	
+}
