@@ -23,10 +23,6 @@ import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * Console lines: "join <player> [permission ...]", "<player> /<command> [args ...]",
- * "console /<command> [args ...]", "<player> open [title]" and "<player> inventory".
- */
 public class StandInServer implements Server
 {
 

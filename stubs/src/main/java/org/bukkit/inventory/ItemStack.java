@@ -4,7 +4,7 @@ package org.bukkit.inventory;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
-public class ItemStack implements Cloneable
+public class ItemStack
 {
 
 	private final Material type;
@@ -46,14 +46,9 @@ public class ItemStack implements Cloneable
 	@Override
 	public ItemStack clone()
 	{
-		try
-		{
-			return (ItemStack) super.clone();
-		}
-		catch(CloneNotSupportedException e)
-		{
-			throw new AssertionError(e);
-		}
+		ItemStack copy = new ItemStack(type, amount, durability);
+		copy.meta = meta;
+		return copy;
 	}
 
 	/**

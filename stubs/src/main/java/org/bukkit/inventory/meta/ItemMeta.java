@@ -8,12 +8,12 @@ import java.util.Map;
 
 import org.bukkit.enchantments.Enchantment;
 
-public class ItemMeta implements Cloneable
+public class ItemMeta
 {
 
 	private String displayName;
 	private List<String> lore;
-	private Map<Enchantment, Integer> enchants = new LinkedHashMap<Enchantment, Integer>();
+	private final Map<Enchantment, Integer> enchants = new LinkedHashMap<Enchantment, Integer>();
 
 	public String getDisplayName()
 	{
@@ -38,16 +38,11 @@ public class ItemMeta implements Cloneable
 	@Override
 	public ItemMeta clone()
 	{
-		try
-		{
-			ItemMeta copy = (ItemMeta) super.clone();
-			copy.enchants = new LinkedHashMap<Enchantment, Integer>(enchants);
-			return copy;
-		}
-		catch(CloneNotSupportedException e)
-		{
-			throw new AssertionError(e);
-		}
+		ItemMeta copy = new ItemMeta();
+		copy.displayName = displayName;
+		copy.lore = lore;
+		copy.enchants.putAll(enchants);
+		return copy;
 	}
 
 	@Override
