@@ -29,7 +29,7 @@ public class Enchantments
 	public void add(ItemMeta im) 
 	{	
 		// map the enchantment names used in the config to Bukkit's names
-		path = path.replace("PROTECTION", "PROTECTION_FALL")
+		path = path.replace("PROTECTION", "PROTECTION_ENVIRONMENTAL")
 				   .replace("SHARPNESS", "DAMAGE_ALL")
 				   .replace("THORN", "THORNS")
 				   .replace("UMBREAKING", "DURABILITY")
