@@ -59,16 +59,16 @@ public class JavaPlugin implements Plugin
 		if(config == null)
 		{
 			Map<String, Object> values = null;
-			try(InputStream in = configFile.exists() ? new FileInputStream(configFile) : null)
+			if(configFile.exists())
 			{
-				if(in != null)
+				try(InputStream in = new FileInputStream(configFile))
 				{
 					values = new Yaml().load(in);
 				}
-			}
-			catch(IOException e)
-			{
-				throw new UncheckedIOException(e);
+				catch(IOException e)
+				{
+					throw new UncheckedIOException(e);
+				}
 			}
 			config = new FileConfiguration(values, new Yaml().load(resource("config.yml")));
 		}
