@@ -52,8 +52,8 @@ public class AzuBoxControlOpen implements Listener
 	public Random r = new Random();
 	
 	/**
-	 * Draws two different items, then one more for each VIP node held. ArraysConfig.r must be
-	 * above 0, because nextInt(0) throws.
+	 * Draws two different items (one item twice when Contents holds one), then one more for each
+	 * VIP node held. ArraysConfig.r must be above 0, because nextInt(0) throws.
 	 */
 	public void randomGive(Player p) 
 	{
@@ -61,9 +61,9 @@ public class AzuBoxControlOpen implements Listener
 		ItemStack i = ArraysConfig.items.get(alea);
 		int alea2 = r.nextInt(ArraysConfig.r);
 		ItemStack i2 = ArraysConfig.items.get(alea2);
-		// The same index returns the same stack object, so the draw starts over. The VIP draws
-		// below may repeat earlier items.
-		if(i == i2) 
+		// The same index returns the same stack object, so the draw starts over unless Contents
+		// holds one item. The VIP draws below may repeat earlier items.
+		if(i == i2 && ArraysConfig.r > 1) 
 		{
 			randomGive(p);//on recommence
 			return;
