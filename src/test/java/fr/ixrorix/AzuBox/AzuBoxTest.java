@@ -115,6 +115,11 @@ class AzuBoxTest
 		}
 		assertEquals("[p0] " + PREFIX + ALREADY_OPEN + "\n[p0] sound " + ALREADY_SOND + "\n[p0] no window\n", run("p0 open " + NAME));
 		assertEquals(2, run("p0 inventory").split("\n").length);
+		ArraysConfig.r = 1;
+		run("join single");
+		run("single open " + NAME);
+		ArraysConfig.r = configured.size();
+		assertEquals(2, run("single inventory").split("\n").length);
 		run("join vip azubox.vip.1 azubox.vip.2");
 		run("vip open " + NAME);
 		assertEquals(4, run("vip inventory").split("\n").length);
