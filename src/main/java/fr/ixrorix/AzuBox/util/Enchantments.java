@@ -28,10 +28,10 @@ public class Enchantments
 	
 	public void add(ItemMeta im) 
 	{	
-		// map the enchantment names used in the config to Bukkit's names
-		path = path.replace("PROTECTION", "PROTECTION_ENVIRONMENTAL")
+		// map the enchantment names used in the config to Bukkit's names; Bukkit's own names stay
+		path = path.replaceAll("PROTECTION\\b", "PROTECTION_ENVIRONMENTAL")
 				   .replace("SHARPNESS", "DAMAGE_ALL")
-				   .replace("THORN", "THORNS")
+				   .replaceAll("THORN\\b", "THORNS")
 				   .replace("UMBREAKING", "DURABILITY")
 				   .replace("UNBREAKING", "DURABILITY")
 				   .replace("FLAME", "ARROW_FIRE")

@@ -32,8 +32,11 @@ class ConfigTest
 		assertEquals("WOOL:14 x2 name=§bLaine lore=null enchants={}", getCalledItemStack("35:14,2 name:&bLaine").toString());
 		assertEquals("DIAMOND_SWORD:0 x1 name=§bLame lore=null enchants={DAMAGE_ALL=5, DURABILITY=3}",
 				getCalledItemStack("276,1 name:&bLame / SHARPNESS:5 / UNBREAKING:3").toString());
-		assertEquals("DIAMOND_HELMET:0 x1 name=§bCasque lore=null enchants={PROTECTION_ENVIRONMENTAL=4}",
-				getCalledItemStack("310,1 name:&bCasque / PROTECTION:4").toString());
+		for(String name : new String[] {"PROTECTION", "PROTECTION_ENVIRONMENTAL"})
+		{
+			assertEquals("DIAMOND_HELMET:0 x1 name=§bCasque lore=null enchants={PROTECTION_ENVIRONMENTAL=4}",
+					getCalledItemStack("310,1 name:&bCasque / " + name + ":4").toString());
+		}
 	}
 
 	@Test
