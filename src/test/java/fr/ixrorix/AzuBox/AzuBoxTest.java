@@ -53,7 +53,7 @@ class AzuBoxTest
 	{
 		Map<String, Object> defaults = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 		assertEquals(defaults, new Yaml().load(new FileInputStream("plugins/AzuBox/config.yml")));
-		assertEquals("[console] /azubox [give|refill]\n", run("console /azubox"));
+		assertEquals("", run("console /azubox"));
 		assertEquals(((Map<?, ?>) defaults.get("Contents")).size(), ArraysConfig.r);
 	}
 
@@ -61,7 +61,7 @@ class AzuBoxTest
 	void help() throws Exception
 	{
 		run("join h");
-		assertEquals("[h]  \n[h] " + PREFIX + " v1.0\n[h] §7/§aazubox give\n[h] §7/§aazubox refill\n[h]  \n[h] /azubox [give|refill]\n",
+		assertEquals("[h]  \n[h] " + PREFIX + " v1.0\n[h] §7/§aazubox give\n[h] §7/§aazubox refill\n[h]  \n",
 				run("h /azubox"));
 	}
 

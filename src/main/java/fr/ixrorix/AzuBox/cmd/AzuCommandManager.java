@@ -40,8 +40,7 @@ public class AzuCommandManager implements CommandExecutor
 				}
 			}
 		}
-		// Always false, so Bukkit also shows the command's usage text after each call.
-		return false;
+		return true;
 	}
 	
 	/**
