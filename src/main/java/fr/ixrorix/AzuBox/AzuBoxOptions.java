@@ -30,6 +30,6 @@ public class AzuBoxOptions
 	 */
 	public static Sound OPEN_SOUND = Sound.valueOf(yml.getString("Sounds.OPEN_SOUND"));
 	public static Sound REFILL_SOUND = Sound.valueOf(yml.getString("Sounds.REFILL_SOUND"));
-	public static Sound ALREADY_SOND = Sound.valueOf(yml.getString("Sounds.ALREADY_SOUND"));
+	public static Sound ALREADY_SOUND = Sound.valueOf(yml.getString("Sounds.ALREADY_SOUND"));
 	
 }

@@ -113,7 +113,7 @@ class AzuBoxTest
 			assertNotEquals(held.get(0), held.get(1));
 			assertTrue(configured.containsAll(held));
 		}
-		assertEquals("[p0] " + PREFIX + ALREADY_OPEN + "\n[p0] sound " + ALREADY_SOND + "\n[p0] no window\n", run("p0 open " + NAME));
+		assertEquals("[p0] " + PREFIX + ALREADY_OPEN + "\n[p0] sound " + ALREADY_SOUND + "\n[p0] no window\n", run("p0 open " + NAME));
 		assertEquals(2, run("p0 inventory").split("\n").length);
 		ArraysConfig.r = 1;
 		run("join single");

@@ -33,7 +33,7 @@ public class AzuBoxControlOpen implements Listener
 			if(chest.contains(p.getName())) 
 			{
 				p.sendMessage(AzuBoxOptions.PREFIX+AzuBoxOptions.ALREADY_OPEN);
-				p.playSound(p.getLocation(), AzuBoxOptions.ALREADY_SOND, 7, 7);
+				p.playSound(p.getLocation(), AzuBoxOptions.ALREADY_SOUND, 7, 7);
 				e.setCancelled(true);
 			}
 			else 
