@@ -54,7 +54,7 @@ class AzuBoxTest
 		Map<String, Object> defaults = new Yaml().load(getClass().getResourceAsStream("/config.yml"));
 		assertEquals(defaults, new Yaml().load(new FileInputStream("plugins/AzuBox/config.yml")));
 		assertEquals("", run("console /azubox"));
-		assertEquals(((Map<?, ?>) defaults.get("Contents")).size(), ArraysConfig.r);
+		assertEquals(((Map<?, ?>) defaults.get("Contents")).size(), ArraysConfig.size);
 	}
 
 	@Test
@@ -115,10 +115,10 @@ class AzuBoxTest
 		}
 		assertEquals("[p0] " + PREFIX + ALREADY_OPEN + "\n[p0] sound " + ALREADY_SOUND + "\n[p0] no window\n", run("p0 open " + NAME));
 		assertEquals(2, run("p0 inventory").split("\n").length);
-		ArraysConfig.r = 1;
+		ArraysConfig.size = 1;
 		run("join single");
 		run("single open " + NAME);
-		ArraysConfig.r = configured.size();
+		ArraysConfig.size = configured.size();
 		assertEquals(2, run("single inventory").split("\n").length);
 		run("join vip azubox.vip.1 azubox.vip.2");
 		run("vip open " + NAME);

@@ -53,17 +53,17 @@ public class AzuBoxControlOpen implements Listener
 	
 	/**
 	 * Draws two different items (one item twice when Contents holds one), then one more for each
-	 * VIP node held. ArraysConfig.r must be above 0, because nextInt(0) throws.
+	 * VIP node held. ArraysConfig.size must be above 0, because nextInt(0) throws.
 	 */
 	public void randomGive(Player p) 
 	{
-		int alea = r.nextInt(ArraysConfig.r);
+		int alea = r.nextInt(ArraysConfig.size);
 		ItemStack i = ArraysConfig.items.get(alea);
-		int alea2 = r.nextInt(ArraysConfig.r);
+		int alea2 = r.nextInt(ArraysConfig.size);
 		ItemStack i2 = ArraysConfig.items.get(alea2);
 		// The same index returns the same stack object, so the draw starts over unless Contents
 		// holds one item. The VIP draws below may repeat earlier items.
-		if(i == i2 && ArraysConfig.r > 1) 
+		if(i == i2 && ArraysConfig.size > 1) 
 		{
 			randomGive(p);//on recommence
 			return;
@@ -74,22 +74,22 @@ public class AzuBoxControlOpen implements Listener
 		// vip.4.
 		if(p.hasPermission("azubox.vip.1")) 
 		{
-			int alea3 = r.nextInt(ArraysConfig.r);
+			int alea3 = r.nextInt(ArraysConfig.size);
 			ItemStack i3 = ArraysConfig.items.get(alea3);
 			p.getInventory().addItem(i3);
 			if(p.hasPermission("azubox.vip.2")) 
 			{
-				int alea4 = r.nextInt(ArraysConfig.r);
+				int alea4 = r.nextInt(ArraysConfig.size);
 				ItemStack i4 = ArraysConfig.items.get(alea4);
 				p.getInventory().addItem(i4);
 				if(p.hasPermission("azubox.vip.3")) 
 				{
-					int alea5 = r.nextInt(ArraysConfig.r);
+					int alea5 = r.nextInt(ArraysConfig.size);
 					ItemStack i5 = ArraysConfig.items.get(alea5);
 					p.getInventory().addItem(i5);
 					if(p.hasPermission("azubox.vip.4")) 
 					{
-						int alea6 = r.nextInt(ArraysConfig.r);
+						int alea6 = r.nextInt(ArraysConfig.size);
 						ItemStack i6 = ArraysConfig.items.get(alea6);
 						p.getInventory().addItem(i6);
 					}

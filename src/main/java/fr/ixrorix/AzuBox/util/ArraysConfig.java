@@ -14,9 +14,9 @@ public class ArraysConfig
 	
 	FileConfiguration yml;
 	
-	public static int r = 0;
-	public static int r2 = 0;
-	public static int r3 = 0;
+	public static int size = 0;
+	public static int size2 = 0;
+	public static int size3 = 0;
 	
 	private String path;
 	private ItemStack item = null;
@@ -27,8 +27,8 @@ public class ArraysConfig
 	}
 	
 	/**
-	 * Reads Contents.i1 to Contents.i49 in order and skips missing keys. r counts the loaded items
-	 * and bounds the random draws.
+	 * Reads Contents.i1 to Contents.i49 in order and skips missing keys. size counts the loaded
+	 * items and bounds the random draws.
 	 */
 	public void load() 
 	{
@@ -46,9 +46,9 @@ public class ArraysConfig
 				{
 					item = Config.getCalledItemStack(path);
 				}
-				// The lists are static, so calling load again appends duplicates and grows r.
+				// The lists are static, so calling load again appends duplicates and grows size.
 				items.add(item);
-				r++;//grosseur de l'arraylist1
+				size++;//grosseur de l'arraylist1
 			}
 		}
 	}

@@ -42,13 +42,13 @@ class ConfigTest
 	@Test
 	void loadSkipsMissingContents()
 	{
-		int before = ArraysConfig.r;
+		int before = ArraysConfig.size;
 		new ArraysConfig(new FileConfiguration(new Yaml().load("Contents: {i1: '264,1', i3: '35:14,3'}"), null)).load();
 		List<ItemStack> added = ArraysConfig.items.subList(before, ArraysConfig.items.size());
 		assertEquals("[DIAMOND:0 x1, WOOL:14 x3]", added.toString());
-		assertEquals(before + 2, ArraysConfig.r);
+		assertEquals(before + 2, ArraysConfig.size);
 		added.clear();
-		ArraysConfig.r = before;
+		ArraysConfig.size = before;
 	}
 
 }
