@@ -7,7 +7,7 @@ public class Enchantments
 {
 
 	String path;
-	boolean b = false;
+	boolean enchant = false;
 	
 	/**
 	 * "/ " is the separator before each enchantment, so it alone marks an enchanted entry.
@@ -17,13 +17,13 @@ public class Enchantments
 		path = p;
 		if(path.contains("/ ")) 
 		{
-			b = true;
+			enchant = true;
 		}
 	}
 	
 	public boolean isEnchant() 
 	{
-		return b;
+		return enchant;
 	}
 	
 	public void add(ItemMeta im) 
@@ -42,7 +42,7 @@ public class Enchantments
 				   .replace("FIREASPECT", "FIRE_ASPECT");
 		// Only the parts after the first "/ " are enchantments. At most five are applied, and
 		// extra ones are ignored.
-		if(b == true) 
+		if(enchant == true) 
 		{
 			String[] ench = path.split("/ ");
 			// Element 0 holds the item and name, so "x/ DAMAGE_ALL:5/ DURABILITY:3" yields 2.
