@@ -36,7 +36,7 @@ public class ArraysConfig
 		{
 			if(yml.contains("Contents.i"+i)) 
 			{
-				path = yml.getString("Contents.i"+String.valueOf(i));
+				path = yml.getString("Contents.i"+i);
 				// Entries containing " name:" carry a display name and maybe enchantments.
 				if(Config.isCalled(path) == false) 
 				{

@@ -96,9 +96,8 @@ public class Config
 		
 		String id = pathS[0];
 		
-		String[] pathN = path.split(",");
-		pathN[1] = pathN[1].replace(":", "-");
-		String[] newPath = pathN[1].split("-");
+		pathS[1] = pathS[1].replace(":", "-");
+		String[] newPath = pathS[1].split("-");
 		newPath[1] = newPath[1].replace("&", "§");
 		// The amount is the text before " name", e.g. "1 name" gives 1.
 		int amount = Integer.valueOf(newPath[0].replace(" name", ""));
